@@ -1,0 +1,7 @@
+package xfu.com.gemtax2;
+
+public final class Manifest {
+    public static final class permission {
+        public static final java.lang.String C2D_MESSAGE = "xfu.com.gemtax2.permission.C2D_MESSAGE";
+    }
+}
