@@ -112,7 +112,7 @@ public class TransferMoney extends AppCompatActivity {
         final EditText edtmail=(EditText) dialog.findViewById(R.id.edtmail);
         Button btnsend=(Button)dialog.findViewById(R.id.btnsend);
         TextView txtearning=(TextView)dialog.findViewById(R.id.txtearn);
-        if (!str.toString().equals("Paypal"))
+        if (!str.toString().equals("Paypal "))
         {
             edtmail.setHint("Enter Number");
         }
