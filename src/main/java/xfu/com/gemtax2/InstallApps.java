@@ -60,6 +60,7 @@ int tempnm;
 
         if (tempnm<appnumbers()) {
             savepref(10);
+            tempnm=appnumbers();
         }
 
         else {Toast.makeText(this,"You are not Installed App",Toast.LENGTH_SHORT).show();}

@@ -33,6 +33,8 @@ public class InstallAppsTest {
         shadowOf(apps.getPackageManager()).installPackage(game);
         controller.pause().stop().restart();
         assertEquals(10, apps.getpref());
+        controller.pause().stop().restart();
+        assertEquals(10, apps.getpref());
     }
 
     @Test
