@@ -21,7 +21,7 @@ import com.google.android.gms.analytics.Tracker;
 
 public class HomeScreen extends AppCompatActivity {
 Button btnwatch,btnapps,btnshare;
-ImageView imgtansfer;
+ImageView imgtransfer;
     TextView txtearn;
 
     boolean beta=false;
@@ -36,7 +36,7 @@ ImageView imgtansfer;
         btnwatch=(Button)findViewById(R.id.btnwatch);
         btnapps=(Button)findViewById(R.id.btnapps);
         btnshare=(Button)findViewById(R.id.btnshare);
-        imgtansfer=(ImageView)findViewById(R.id.imgtransfer);
+        imgtransfer=(ImageView)findViewById(R.id.imgtransfer);
         txtearn=(TextView)findViewById(R.id.txtearn);
         MyApplication application=(MyApplication) getApplication();
         mTracker=application.getDefaultTracker();
@@ -79,7 +79,7 @@ ImageView imgtansfer;
             }
         });
 
-        imgtansfer.setOnClickListener(new View.OnClickListener() {
+        imgtransfer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (getpref()>300)

@@ -81,11 +81,11 @@ public class HomeScreenTest {
     public void payoutNeedsEarningsOver300() {
         HomeScreen home = start();
         home.savepref(300);
-        home.imgtansfer.performClick();
+        home.imgtransfer.performClick();
         assertEquals("Minimum 3000$ Earning Required for Payout...", ShadowToast.getTextOfLatestToast());
         assertNull(StartTest.next(home));
         home.savepref(1);
-        home.imgtansfer.performClick();
+        home.imgtransfer.performClick();
         assertEquals(TransferMoney.class.getName(), StartTest.next(home));
     }
 }
