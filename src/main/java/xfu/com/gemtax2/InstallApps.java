@@ -19,7 +19,7 @@ public class InstallApps extends AppCompatActivity {
 
     NativeExpressAdView adView,adView2,adView3,adView4,adView5,adView6;
     Tracker mTracker;
-int tempnm;
+int lastappnumbers;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,14 +31,14 @@ int tempnm;
         adView5=(NativeExpressAdView)findViewById(R.id.ad5);
         adView6=(NativeExpressAdView)findViewById(R.id.ad6);
 
-        tempnm=appnumbers();
+        lastappnumbers=appnumbers();
 
-        loadadd(adView);
-        loadadd(adView2);
-        loadadd(adView3);
-        loadadd(adView4);
-        loadadd(adView5);
-        loadadd(adView6);
+        loadad(adView);
+        loadad(adView2);
+        loadad(adView3);
+        loadad(adView4);
+        loadad(adView5);
+        loadad(adView6);
 
         MyApplication application=(MyApplication)getApplication();
         mTracker=application.getDefaultTracker();
@@ -47,10 +47,10 @@ int tempnm;
     }
 
 
-    public void loadadd(NativeExpressAdView name){
+    public void loadad(NativeExpressAdView ad){
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        name.loadAd(adRequest);
+        ad.loadAd(adRequest);
     }
 
 
@@ -58,9 +58,9 @@ int tempnm;
     @Override
     protected void onRestart() {
 
-        if (tempnm<appnumbers()) {
+        if (lastappnumbers<appnumbers()) {
             savepref(10);
-            tempnm=appnumbers();
+            lastappnumbers=appnumbers();
         }
 
         else {Toast.makeText(this,"You are not Installed App",Toast.LENGTH_SHORT).show();}
