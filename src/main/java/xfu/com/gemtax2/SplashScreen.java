@@ -16,7 +16,7 @@ public class SplashScreen extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (getpref().toString().equals("yes"))
+                if (getpref().equals("yes"))
                 {
                     Intent intent = new Intent(SplashScreen.this, HomeScreen.class);
                     startActivity(intent);

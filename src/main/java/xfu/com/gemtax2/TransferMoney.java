@@ -66,12 +66,12 @@ public class TransferMoney extends AppCompatActivity {
         final Dialog dialog=new Dialog(TransferMoney.this);
         dialog.setContentView(R.layout.banktransferlt);
         dialog.setTitle("Bank Details");
-        final EditText edtbanknm=(EditText) dialog.findViewById(R.id.edtbanknm);
-        final EditText edtbankswift=(EditText)dialog.findViewById(R.id.edtbankswift);
-        final EditText edtcon=(EditText)dialog.findViewById(R.id.edtcon);
-        final EditText edtzip=(EditText)dialog.findViewById(R.id.edtzip);
-        Button btnsend=(Button)dialog.findViewById(R.id.btnsend);
-        TextView txtearning=(TextView)dialog.findViewById(R.id.txtearning);
+        final EditText edtbanknm=dialog.findViewById(R.id.edtbanknm);
+        final EditText edtbankswift=dialog.findViewById(R.id.edtbankswift);
+        final EditText edtcon=dialog.findViewById(R.id.edtcon);
+        final EditText edtzip=dialog.findViewById(R.id.edtzip);
+        Button btnsend=dialog.findViewById(R.id.btnsend);
+        TextView txtearning=dialog.findViewById(R.id.txtearning);
         txtearning.setText("Total Earning: "+getpref());
 
         btnsend.setOnClickListener(new View.OnClickListener() {
@@ -109,10 +109,10 @@ public class TransferMoney extends AppCompatActivity {
         dialog.setContentView(R.layout.payonlt);
         dialog.setTitle(str+"Details");
 
-        final EditText edtmail=(EditText) dialog.findViewById(R.id.edtmail);
-        Button btnsend=(Button)dialog.findViewById(R.id.btnsend);
-        TextView txtearning=(TextView)dialog.findViewById(R.id.txtearn);
-        if (!str.toString().equals("Paypal "))
+        final EditText edtmail=dialog.findViewById(R.id.edtmail);
+        Button btnsend=dialog.findViewById(R.id.btnsend);
+        TextView txtearning=dialog.findViewById(R.id.txtearn);
+        if (!str.equals("Paypal "))
         {
             edtmail.setHint("Enter Number");
         }
