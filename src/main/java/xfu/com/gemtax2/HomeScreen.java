@@ -156,14 +156,14 @@ ImageView imgtransfer;
     }
 
     public void savepref(int data){
-        SharedPreferences pref = getSharedPreferences("data", 0);
+        SharedPreferences pref = getSharedPreferences("data", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt("money",data+getpref());
         editor.commit();
         editor.apply(); }
 
     public int getpref(){
-        SharedPreferences pref=getSharedPreferences("data",0);
+        SharedPreferences pref=getSharedPreferences("data",MODE_PRIVATE);
         return pref.getInt("money",0);
     }
 
@@ -179,7 +179,7 @@ ImageView imgtransfer;
     }
 
     public void loadinstall(){
-        SharedPreferences pref = getSharedPreferences("data", 0);
+        SharedPreferences pref = getSharedPreferences("data", MODE_PRIVATE);
         String data=pref.getString("install","");
         if (data.equals(""))
         {

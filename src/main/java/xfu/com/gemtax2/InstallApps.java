@@ -80,7 +80,7 @@ int lastappnumbers;
     }
 
     public void savepref(int data){
-        SharedPreferences pref = getSharedPreferences("data", 0);
+        SharedPreferences pref = getSharedPreferences("data", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt("money",data+getpref());
         editor.commit();
@@ -89,7 +89,7 @@ int lastappnumbers;
 
 
     public int getpref(){
-        SharedPreferences pref=getSharedPreferences("data",0);
+        SharedPreferences pref=getSharedPreferences("data",MODE_PRIVATE);
         return pref.getInt("money",0);
     }
 }

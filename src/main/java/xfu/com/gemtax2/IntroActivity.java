@@ -27,7 +27,7 @@ public class IntroActivity extends AppCompatActivity {
         btnstart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SharedPreferences.Editor editor=getSharedPreferences("data",0).edit();
+                SharedPreferences.Editor editor=getSharedPreferences("data",MODE_PRIVATE).edit();
                 editor.putString("start","yes");
                 editor.apply();
                 Intent intent=new Intent(IntroActivity.this,HomeScreen.class);

@@ -32,7 +32,7 @@ public class SplashScreen extends AppCompatActivity {
     }
 
     public String getpref(){
-        SharedPreferences sharedPreferences=getSharedPreferences("data",0);
+        SharedPreferences sharedPreferences=getSharedPreferences("data",MODE_PRIVATE);
         return sharedPreferences.getString("start","");
     }
 

@@ -148,7 +148,7 @@ public class TransferMoney extends AppCompatActivity {
 
 
     public int getpref(){
-        SharedPreferences pref=getSharedPreferences("data",0);
+        SharedPreferences pref=getSharedPreferences("data",MODE_PRIVATE);
         return pref.getInt("money",0);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -33,7 +34,7 @@ public class HomeScreenTest {
         start().savepref(42);
         HomeScreen home = start();
         assertEquals(" 42", home.txtearn.getText().toString());
-        assertEquals("yes", home.getSharedPreferences("data", 0).getString("install", ""));
+        assertEquals("yes", home.getSharedPreferences("data", Context.MODE_PRIVATE).getString("install", ""));
         assertEquals(1, hits("Install Paypal"));
         assertEquals(2, hits("HomScreenpaytm {type=screenview}"));
     }

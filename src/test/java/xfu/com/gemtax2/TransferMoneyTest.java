@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class TransferMoneyTest {
     static TransferMoney start() {
         TransferMoney transfer = Robolectric.buildActivity(TransferMoney.class).setup().get();
-        transfer.getSharedPreferences("data", 0).edit().putInt("money", 500).commit();
+        transfer.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putInt("money", 500).commit();
         return transfer;
     }
 
