@@ -58,9 +58,10 @@ int lastappnumbers;
     @Override
     protected void onRestart() {
 
-        if (lastappnumbers<appnumbers()) {
+        int currentappnumbers=appnumbers();
+        if (lastappnumbers<currentappnumbers) {
             savepref(10);
-            lastappnumbers=appnumbers();
+            lastappnumbers=currentappnumbers;
         }
 
         else {Toast.makeText(this,"You are not Installed App",Toast.LENGTH_SHORT).show();}
